@@ -73,7 +73,7 @@ public class DiacriticActivity extends AppCompatActivity  {
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		_toolbar = findViewById(R.id._toolbar);
+		_toolbar = (Toolbar) findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// getSupportActionBar is non-null here only because setSupportActionBar was called on the
 		// line above.
@@ -86,34 +86,34 @@ public class DiacriticActivity extends AppCompatActivity  {
 				onBackPressed();
 			}
 		});
-		linear137 = findViewById(R.id.linear137);
-		linear138 = findViewById(R.id.linear138);
-		linear139 = findViewById(R.id.linear139);
-		linear1 = findViewById(R.id.linear1);
-		textview98 = findViewById(R.id.textview98);
-		lin_spchar = findViewById(R.id.lin_spchar);
-		lin_r1 = findViewById(R.id.lin_r1);
-		textview97 = findViewById(R.id.textview97);
-		txt_long = findViewById(R.id.txt_long);
-		linear123 = findViewById(R.id.linear123);
-		linear124 = findViewById(R.id.linear124);
-		linear125 = findViewById(R.id.linear125);
-		linear126 = findViewById(R.id.linear126);
-		linear127 = findViewById(R.id.linear127);
-		linear135 = findViewById(R.id.linear135);
-		textview85 = findViewById(R.id.textview85);
-		textview86 = findViewById(R.id.textview86);
-		textview87 = findViewById(R.id.textview87);
-		textview88 = findViewById(R.id.textview88);
-		textview89 = findViewById(R.id.textview89);
-		textview96 = findViewById(R.id.textview96);
-		lin_r11 = findViewById(R.id.lin_r11);
-		linear71 = findViewById(R.id.linear71);
-		lin_r1image = findViewById(R.id.lin_r1image);
-		txt_r11 = findViewById(R.id.txt_r11);
-		play_r1 = findViewById(R.id.play_r1);
-		txt_r1san = findViewById(R.id.txt_r1san);
-		img_less = findViewById(R.id.img_less);
+		linear137 = (LinearLayout) findViewById(R.id.linear137);
+		linear138 = (LinearLayout) findViewById(R.id.linear138);
+		linear139 = (LinearLayout) findViewById(R.id.linear139);
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		textview98 = (TextView) findViewById(R.id.textview98);
+		lin_spchar = (LinearLayout) findViewById(R.id.lin_spchar);
+		lin_r1 = (LinearLayout) findViewById(R.id.lin_r1);
+		textview97 = (TextView) findViewById(R.id.textview97);
+		txt_long = (TextView) findViewById(R.id.txt_long);
+		linear123 = (LinearLayout) findViewById(R.id.linear123);
+		linear124 = (LinearLayout) findViewById(R.id.linear124);
+		linear125 = (LinearLayout) findViewById(R.id.linear125);
+		linear126 = (LinearLayout) findViewById(R.id.linear126);
+		linear127 = (LinearLayout) findViewById(R.id.linear127);
+		linear135 = (LinearLayout) findViewById(R.id.linear135);
+		textview85 = (TextView) findViewById(R.id.textview85);
+		textview86 = (TextView) findViewById(R.id.textview86);
+		textview87 = (TextView) findViewById(R.id.textview87);
+		textview88 = (TextView) findViewById(R.id.textview88);
+		textview89 = (TextView) findViewById(R.id.textview89);
+		textview96 = (TextView) findViewById(R.id.textview96);
+		lin_r11 = (LinearLayout) findViewById(R.id.lin_r11);
+		linear71 = (LinearLayout) findViewById(R.id.linear71);
+		lin_r1image = (LinearLayout) findViewById(R.id.lin_r1image);
+		txt_r11 = (TextView) findViewById(R.id.txt_r11);
+		play_r1 = (ImageView) findViewById(R.id.play_r1);
+		txt_r1san = (TextView) findViewById(R.id.txt_r1san);
+		img_less = (ImageView) findViewById(R.id.img_less);
 		
 		textview85.setOnClickListener(new View.OnClickListener() {
 			@Override
