@@ -1,0 +1,233 @@
+package com.dalvono.sylhetinagri;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowTypeface;
+
+@RunWith(RobolectricTestRunner.class)
+public class PracticeWritingActivityTest {
+
+	private PracticeWritingActivity activity;
+	private View drawing;
+
+	@Before
+	public void setUp() {
+		activity = Robolectric.setupActivity(PracticeWritingActivity.class);
+		drawing = ((LinearLayout) view(R.id.linear5)).getChildAt(0);
+	}
+
+	private View view(int id) {
+		return activity.findViewById(id);
+	}
+
+	private void tap(int id) {
+		assertTrue(view(id).performClick());
+	}
+
+	private String text(int id) {
+		return ((TextView) view(id)).getText().toString();
+	}
+
+	private String font(int id) {
+		return ((ShadowTypeface) Shadow.extract(((TextView) view(id)).getTypeface())).getFontDescription().getFamilyName();
+	}
+
+	private void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		drawing.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+	}
+
+	/** Draws a horizontal stroke by finger across the middle of the drawing. */
+	private void stroke() {
+		touch(MotionEvent.ACTION_DOWN, 20, 100);
+		for (int x = 30; x <= 200; x += 10) {
+			touch(MotionEvent.ACTION_MOVE, x, 100);
+		}
+		touch(MotionEvent.ACTION_UP, 200, 100);
+	}
+
+	private Bitmap picture() {
+		Bitmap bitmap = Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888);
+		drawing.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
+	private int inked(Bitmap bitmap, int x) {
+		int inked = 0;
+		for (int y = 0; y < bitmap.getHeight(); y++) {
+			if (Color.alpha(bitmap.getPixel(x, y)) > 127) {
+				inked++;
+			}
+		}
+		return inked;
+	}
+
+	private int inked() {
+		Bitmap bitmap = picture();
+		int inked = 0;
+		for (int x = 0; x < bitmap.getWidth(); x++) {
+			inked += inked(bitmap, x);
+		}
+		return inked;
+	}
+
+	@Test
+	public void layoutGivesTheDrawingASizeOverTheGuideInsideTheSharedArea() {
+		assertTrue(drawing instanceof PracticeWritingActivity.DrawingView);
+		assertTrue(drawing.getWidth() > 0 && drawing.getHeight() > 0);
+		ViewGroup frame = (ViewGroup) view(R.id.linear5).getParent();
+		assertTrue(frame.indexOfChild(view(R.id.txt_background)) < frame.indexOfChild(view(R.id.linear5)));
+		assertEquals(view(R.id.linear1), frame.getParent());
+		tap(R.id.btn_clear);
+	}
+
+	@Test
+	public void lettersShowInTheirCells() {
+		String letters = "";
+		ViewGroup cells = (ViewGroup) view(R.id.linsyl);
+		for (int i = 0; i < cells.getChildCount(); i++) {
+			if (cells.getChildAt(i) instanceof ViewGroup) {
+				letters += ((TextView) ((ViewGroup) cells.getChildAt(i)).getChildAt(0)).getText() + " ";
+			}
+		}
+		assertEquals("ꠀ ꠁ ꠃ ꠄ ꠅ ꠇ ꠈ ꠉ ꠊ ꠋ ꠌ ꠍ ꠎ ꠏ  ꠐ ꠑ ꠒ ꠓ  ꠔ ꠕ ꠖ ꠗ ꠘ ꠙ ꠚ ꠛ ꠜ ꠝ ꠞ ꠟ ꠠ ꠡ ꠢ  ꠇꠣ ꠇꠤ ꠇꠥ ꠇꠦ ꠇꠧ ꠇꠂ ꠇꠋ  ", letters);
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void choosingALetterSetsItsGuidesClearsTheDrawingAndSelectsItsClip() throws Exception {
+		ShadowSoundPool sounds = Sounds.of(activity, "sound_f");
+		stroke();
+		tap(R.id.tsan_aak);
+		assertEquals("ꠈ", text(R.id.txt_print));
+		assertEquals("kho", text(R.id.txt_trans));
+		assertEquals("K", text(R.id.txt_cursive));
+		assertEquals("ꠈ", text(R.id.txt_background));
+		assertEquals(0, inked());
+		tap(R.id.img_play);
+		assertTrue(sounds.wasResourcePlayed(R.raw.syl_kho));
+
+		tap(R.id.textview4);
+		assertEquals("ꠇꠋ", text(R.id.txt_print));
+		tap(R.id.img_play);
+		assertTrue(sounds.wasResourcePlayed(R.raw.ko_ong));
+
+		tap(R.id.tsyl_aa);
+		assertEquals("Touch on Cursive letter for support", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void playBeforeAnyLetterPlaysTheFirstVowel() throws Exception {
+		tap(R.id.img_play);
+		assertTrue(Sounds.of(activity, "sound_f").wasResourcePlayed(R.raw.syl_a));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aStrokeStaysInTheDrawingUntilClear() {
+		stroke();
+		assertTrue(inked() > 0);
+		tap(R.id.btn_clear);
+		assertEquals(0, inked());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void penButtonsSetTheStrokeWidth() {
+		int[] pens = {R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4};
+		int[] widths = {8, 15, 25, 40};
+		for (int i = 0; i < pens.length; i++) {
+			tap(R.id.btn_clear);
+			tap(pens[i]);
+			stroke();
+			assertEquals(widths[i], inked(picture(), 100), 2);
+		}
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void eachSwatchSetsTheColourOfNewStrokesAndHidesTheRow() {
+		int[] swatches = {R.id.linear10, R.id.linear11, R.id.linear12, R.id.linear9};
+		int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.BLACK};
+		assertEquals(View.GONE, view(R.id.lin_color).getVisibility());
+		for (int i = 0; i < swatches.length; i++) {
+			tap(R.id.img_color);
+			assertEquals(View.VISIBLE, view(R.id.lin_color).getVisibility());
+			tap(swatches[i]);
+			assertEquals(View.GONE, view(R.id.lin_color).getVisibility());
+			tap(R.id.btn_clear);
+			stroke();
+			assertEquals(colours[i], picture().getPixel(100, 100));
+		}
+	}
+
+	@Test
+	public void printGuideTogglesInThePrintFont() {
+		tap(R.id.tsan_aak);
+		tap(R.id.txt_print);
+		assertEquals("", text(R.id.txt_background));
+		tap(R.id.txt_print);
+		assertEquals("ꠈ", text(R.id.txt_background));
+		assertEquals("fonts/surmal_regular.ttf", font(R.id.txt_background));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void cursiveGuideTogglesAndClearsTheDrawingWhenItShows() {
+		stroke();
+		tap(R.id.txt_cursive);
+		assertEquals("A", text(R.id.txt_background));
+		assertEquals(0, inked());
+		stroke();
+		tap(R.id.txt_cursive);
+		assertEquals("", text(R.id.txt_background));
+		assertTrue(inked() > 0);
+	}
+
+	@Test
+	public void cursiveGuideShowsInTheCursiveFont() {
+		tap(R.id.txt_cursive);
+		assertEquals("fonts/fumsa.ttf", font(R.id.txt_background));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void shareWritesThePictureAndOffersItWithTheText() {
+		stroke();
+		tap(R.id.button1);
+		File image = new File(activity.getExternalCacheDir(), "image.png");
+		assertTrue(image.length() > 0);
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("image/*", send.getType());
+		assertEquals(Uri.fromFile(image), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Created with Sylheti Nagri App."));
+	}
+}
