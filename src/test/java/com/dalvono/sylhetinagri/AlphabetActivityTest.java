@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSoundPool;
 
@@ -27,29 +25,13 @@ public class AlphabetActivityTest {
 	private static final int PINK = 0xffffccbc;
 	private static final int BLACK = 0xff000000;
 
-	private AlphabetActivity activity;
+	private Screen<AlphabetActivity> screen;
 	private ShadowSoundPool sounds;
 
 	@Before
 	public void setUp() throws Exception {
-		activity = Robolectric.setupActivity(AlphabetActivity.class);
-		sounds = Sounds.of(activity, "sounds1");
-	}
-
-	private View view(int id) {
-		return activity.findViewById(id);
-	}
-
-	private void tap(int id) {
-		assertTrue(view(id).performClick());
-	}
-
-	private String text(int id) {
-		return ((TextView) view(id)).getText().toString();
-	}
-
-	private int background(int id) {
-		return ((ColorDrawable) view(id).getBackground()).getColor();
+		screen = new Screen<>(AlphabetActivity.class);
+		sounds = screen.sounds("sounds1");
 	}
 
 	private static String letters(View view) {
@@ -69,7 +51,7 @@ public class AlphabetActivityTest {
 		boolean pink = false;
 		for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(5)) {
 			shadowOf(Looper.getMainLooper()).idle();
-			boolean now = ((TextView) view(letter)).getCurrentTextColor() == PINK;
+			boolean now = ((TextView) screen.view(letter)).getCurrentTextColor() == PINK;
 			if (now && !pink) {
 				flashes++;
 			}
@@ -82,21 +64,21 @@ public class AlphabetActivityTest {
 	public void gridShowsEveryLetterAndTheDetailRowsStartHidden() {
 		String[] letters = {"ꠀꠁꠃꠄꠅ", "ꠇꠈꠉꠊꠋ", "ꠌꠍꠎꠏ", "ꠐꠑꠒꠓ", "ꠔꠕꠖꠗꠘ", "ꠙꠚꠛꠜꠝ", "ꠞꠟꠠꠡꠢ"};
 		for (int i = 0; i < ROWS.length; i++) {
-			assertEquals(letters[i], letters(view(ROWS[i])));
-			assertEquals(View.GONE, view(DETAILS[i]).getVisibility());
+			assertEquals(letters[i], letters(screen.view(ROWS[i])));
+			assertEquals(View.GONE, screen.view(DETAILS[i]).getVisibility());
 		}
 	}
 
 	@Test
 	public void tappingALetterOpensItsRowAndPlayPlaysItsClip() {
-		tap(R.id.txt_aak);
-		assertEquals(View.VISIBLE, view(R.id.lin_r2).getVisibility());
-		assertTrue(text(R.id.txt_r21).startsWith("ꠈ"));
-		assertTrue(text(R.id.txt_r2san).startsWith("ꠈꠟꠂ"));
-		assertEquals(R.drawable.img_kho, shadowOf(((ImageView) view(R.id.img_r2)).getDrawable()).getCreatedFromResId());
-		assertEquals(0xFF2196F3, background(R.id.lin_r2));
-		assertEquals(0xFF2196F3, background(R.id.lin_aa));
-		tap(R.id.img_play);
+		screen.tap(R.id.txt_aak);
+		assertEquals(View.VISIBLE, screen.view(R.id.lin_r2).getVisibility());
+		assertTrue(screen.text(R.id.txt_r21).startsWith("ꠈ"));
+		assertTrue(screen.text(R.id.txt_r2san).startsWith("ꠈꠟꠂ"));
+		assertEquals(R.drawable.img_kho, shadowOf(((ImageView) screen.view(R.id.img_r2)).getDrawable()).getCreatedFromResId());
+		assertEquals(0xFF2196F3, screen.background(R.id.lin_r2));
+		assertEquals(0xFF2196F3, screen.background(R.id.lin_aa));
+		screen.tap(R.id.img_play);
 		assertTrue(sounds.wasResourcePlayed(R.raw.syl_kho));
 	}
 
@@ -106,39 +88,39 @@ public class AlphabetActivityTest {
 		int[] clips = {R.raw.syl_a, R.raw.syl_ng, R.raw.syl_co, R.raw.syl_jho, R.raw.syl_tto, R.raw.syl_ddho, R.raw.syl_to, R.raw.syl_no, R.raw.syl_po, R.raw.syl_mo, R.raw.syl_ro, R.raw.syl_ho};
 		for (int i = 0; i < letters.length; i++) {
 			sounds.clearPlayed();
-			tap(letters[i]);
-			tap(R.id.img_play);
+			screen.tap(letters[i]);
+			screen.tap(R.id.img_play);
 			assertTrue(sounds.wasResourcePlayed(clips[i]));
 		}
 	}
 
 	@Test
 	public void aLetterClosesEveryOtherRowAndResetsItsEnlargedPicture() {
-		tap(R.id.txt_a);
-		tap(R.id.img_r1);
-		assertEquals(1.75f, view(R.id.lin_r1image).getScaleX(), 0);
-		tap(R.id.txt_at);
-		assertEquals(1f, view(R.id.lin_r1image).getScaleX(), 0);
-		assertEquals(0f, view(R.id.lin_r1image).getTranslationX(), 0);
+		screen.tap(R.id.txt_a);
+		screen.tap(R.id.img_r1);
+		assertEquals(1.75f, screen.view(R.id.lin_r1image).getScaleX(), 0);
+		screen.tap(R.id.txt_at);
+		assertEquals(1f, screen.view(R.id.lin_r1image).getScaleX(), 0);
+		assertEquals(0f, screen.view(R.id.lin_r1image).getTranslationX(), 0);
 
-		tap(R.id.txt_sylho);
-		assertEquals(View.VISIBLE, view(R.id.lin_r7).getVisibility());
-		assertEquals(0xFFBBDEFB, background(R.id.lin_ro));
-		assertEquals(View.GONE, view(R.id.lin_r1).getVisibility());
-		assertEquals(0xFF1976D2, background(R.id.lin_a));
+		screen.tap(R.id.txt_sylho);
+		assertEquals(View.VISIBLE, screen.view(R.id.lin_r7).getVisibility());
+		assertEquals(0xFFBBDEFB, screen.background(R.id.lin_ro));
+		assertEquals(View.GONE, screen.view(R.id.lin_r1).getVisibility());
+		assertEquals(0xFF1976D2, screen.background(R.id.lin_a));
 	}
 
 	@Test
 	public void playSoundsPlaySoundBeforeAnyTapAndAfterARowIsCollapsed() {
-		tap(R.id.img_play);
+		screen.tap(R.id.img_play);
 		assertTrue(sounds.wasResourcePlayed(R.raw.play_sound));
 		sounds.clearPlayed();
 
-		tap(R.id.txt_e);
-		tap(R.id.img_less5);
-		assertEquals(View.GONE, view(R.id.lin_r5).getVisibility());
-		assertEquals(0xFF1976D2, background(R.id.lin_e));
-		tap(R.id.img_play);
+		screen.tap(R.id.txt_e);
+		screen.tap(R.id.img_less5);
+		assertEquals(View.GONE, screen.view(R.id.lin_r5).getVisibility());
+		assertEquals(0xFF1976D2, screen.background(R.id.lin_e));
+		screen.tap(R.id.img_play);
 		assertTrue(sounds.wasResourcePlayed(R.raw.play_sound));
 		assertFalse(sounds.wasResourcePlayed(R.raw.syl_to));
 	}
@@ -149,13 +131,13 @@ public class AlphabetActivityTest {
 		int[] pictures = {R.id.img_r1, R.id.img_r2, R.id.img_r3, R.id.img_r4, R.id.img_r5, R.id.img_r6, R.id.img_r7};
 		int[] panels = {R.id.lin_r1image, R.id.lin_r2image, R.id.lin_r3image, R.id.lin_r4image, R.id.lin_r5image, R.id.lin_r6image, R.id.lin_r7image};
 		for (int i = 0; i < letters.length; i++) {
-			tap(letters[i]);
-			View panel = view(panels[i]);
-			tap(pictures[i]);
+			screen.tap(letters[i]);
+			View panel = screen.view(panels[i]);
+			screen.tap(pictures[i]);
 			assertEquals(1.75f, panel.getScaleX(), 0);
 			assertEquals(1.75f, panel.getScaleY(), 0);
 			assertEquals(-170f, panel.getTranslationY(), 0);
-			tap(pictures[i]);
+			screen.tap(pictures[i]);
 			assertEquals(1f, panel.getScaleX(), 0);
 			assertEquals(1f, panel.getScaleY(), 0);
 			assertEquals(0f, panel.getTranslationX(), 0);
@@ -165,21 +147,21 @@ public class AlphabetActivityTest {
 
 	@Test
 	public void vowelsHeaderFlashesTheVowelsPinkThreeTimesAndEndsBlack() throws InterruptedException {
-		tap(R.id.txt_vowel);
+		screen.tap(R.id.txt_vowel);
 		assertEquals(3, flashes(R.id.txt_a));
 		for (int vowel : new int[] {R.id.txt_a, R.id.txt_at, R.id.txt_ag, R.id.txt_ang, R.id.txt_al}) {
-			assertEquals(BLACK, ((TextView) view(vowel)).getCurrentTextColor());
+			assertEquals(BLACK, ((TextView) screen.view(vowel)).getCurrentTextColor());
 		}
-		assertEquals(0, background(R.id.txt_vowel));
+		assertEquals(0, screen.background(R.id.txt_vowel));
 	}
 
 	@Test
 	public void consonantsHeaderFlashesTheConsonantsPinkThreeTimesAndEndsBlack() throws InterruptedException {
-		tap(R.id.txt_consonant);
+		screen.tap(R.id.txt_consonant);
 		assertEquals(3, flashes(R.id.txt_aak));
 		for (int consonant : new int[] {R.id.txt_aa, R.id.txt_is, R.id.txt_unn, R.id.txt_err, R.id.txt_o, R.id.txt_sylho}) {
-			assertEquals(BLACK, ((TextView) view(consonant)).getCurrentTextColor());
+			assertEquals(BLACK, ((TextView) screen.view(consonant)).getCurrentTextColor());
 		}
-		assertEquals(0, background(R.id.txt_consonant));
+		assertEquals(0, screen.background(R.id.txt_consonant));
 	}
 }

@@ -21,7 +21,6 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -32,29 +31,17 @@ import org.robolectric.shadows.ShadowTypeface;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeWritingActivityTest {
 
-	private PracticeWritingActivity activity;
+	private Screen<PracticeWritingActivity> screen;
 	private View drawing;
 
 	@Before
 	public void setUp() {
-		activity = Robolectric.setupActivity(PracticeWritingActivity.class);
-		drawing = ((LinearLayout) view(R.id.linear5)).getChildAt(0);
-	}
-
-	private View view(int id) {
-		return activity.findViewById(id);
-	}
-
-	private void tap(int id) {
-		assertTrue(view(id).performClick());
-	}
-
-	private String text(int id) {
-		return ((TextView) view(id)).getText().toString();
+		screen = new Screen<>(PracticeWritingActivity.class);
+		drawing = ((LinearLayout) screen.view(R.id.linear5)).getChildAt(0);
 	}
 
 	private String font(int id) {
-		return ((ShadowTypeface) Shadow.extract(((TextView) view(id)).getTypeface())).getFontDescription().getFamilyName();
+		return ((ShadowTypeface) Shadow.extract(((TextView) screen.view(id)).getTypeface())).getFontDescription().getFamilyName();
 	}
 
 	private void touch(int action, float x, float y) {
@@ -100,16 +87,16 @@ public class PracticeWritingActivityTest {
 	public void layoutGivesTheDrawingASizeOverTheGuideInsideTheSharedArea() {
 		assertTrue(drawing instanceof PracticeWritingActivity.DrawingView);
 		assertTrue(drawing.getWidth() > 0 && drawing.getHeight() > 0);
-		ViewGroup frame = (ViewGroup) view(R.id.linear5).getParent();
-		assertTrue(frame.indexOfChild(view(R.id.txt_background)) < frame.indexOfChild(view(R.id.linear5)));
-		assertEquals(view(R.id.linear1), frame.getParent());
-		tap(R.id.btn_clear);
+		ViewGroup frame = (ViewGroup) screen.view(R.id.linear5).getParent();
+		assertTrue(frame.indexOfChild(screen.view(R.id.txt_background)) < frame.indexOfChild(screen.view(R.id.linear5)));
+		assertEquals(screen.view(R.id.linear1), frame.getParent());
+		screen.tap(R.id.btn_clear);
 	}
 
 	@Test
 	public void lettersShowInTheirCells() {
 		String letters = "";
-		ViewGroup cells = (ViewGroup) view(R.id.linsyl);
+		ViewGroup cells = (ViewGroup) screen.view(R.id.linsyl);
 		for (int i = 0; i < cells.getChildCount(); i++) {
 			if (cells.getChildAt(i) instanceof ViewGroup) {
 				letters += ((TextView) ((ViewGroup) cells.getChildAt(i)).getChildAt(0)).getText() + " ";
@@ -121,30 +108,30 @@ public class PracticeWritingActivityTest {
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void choosingALetterSetsItsGuidesClearsTheDrawingAndSelectsItsClip() throws Exception {
-		ShadowSoundPool sounds = Sounds.of(activity, "sound_f");
+		ShadowSoundPool sounds = screen.sounds("sound_f");
 		stroke();
-		tap(R.id.tsan_aak);
-		assertEquals("ꠈ", text(R.id.txt_print));
-		assertEquals("kho", text(R.id.txt_trans));
-		assertEquals("K", text(R.id.txt_cursive));
-		assertEquals("ꠈ", text(R.id.txt_background));
+		screen.tap(R.id.tsan_aak);
+		assertEquals("ꠈ", screen.text(R.id.txt_print));
+		assertEquals("kho", screen.text(R.id.txt_trans));
+		assertEquals("K", screen.text(R.id.txt_cursive));
+		assertEquals("ꠈ", screen.text(R.id.txt_background));
 		assertEquals(0, inked());
-		tap(R.id.img_play);
+		screen.tap(R.id.img_play);
 		assertTrue(sounds.wasResourcePlayed(R.raw.syl_kho));
 
-		tap(R.id.textview4);
-		assertEquals("ꠇꠋ", text(R.id.txt_print));
-		tap(R.id.img_play);
+		screen.tap(R.id.textview4);
+		assertEquals("ꠇꠋ", screen.text(R.id.txt_print));
+		screen.tap(R.id.img_play);
 		assertTrue(sounds.wasResourcePlayed(R.raw.ko_ong));
 
-		tap(R.id.tsyl_aa);
+		screen.tap(R.id.tsyl_aa);
 		assertEquals("Touch on Cursive letter for support", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void playBeforeAnyLetterPlaysTheFirstVowel() throws Exception {
-		tap(R.id.img_play);
-		assertTrue(Sounds.of(activity, "sound_f").wasResourcePlayed(R.raw.syl_a));
+		screen.tap(R.id.img_play);
+		assertTrue(screen.sounds("sound_f").wasResourcePlayed(R.raw.syl_a));
 	}
 
 	@Test
@@ -152,7 +139,7 @@ public class PracticeWritingActivityTest {
 	public void aStrokeStaysInTheDrawingUntilClear() {
 		stroke();
 		assertTrue(inked() > 0);
-		tap(R.id.btn_clear);
+		screen.tap(R.id.btn_clear);
 		assertEquals(0, inked());
 	}
 
@@ -162,8 +149,8 @@ public class PracticeWritingActivityTest {
 		int[] pens = {R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4};
 		int[] widths = {8, 15, 25, 40};
 		for (int i = 0; i < pens.length; i++) {
-			tap(R.id.btn_clear);
-			tap(pens[i]);
+			screen.tap(R.id.btn_clear);
+			screen.tap(pens[i]);
 			stroke();
 			assertEquals(widths[i], inked(picture(), 100), 2);
 		}
@@ -174,13 +161,13 @@ public class PracticeWritingActivityTest {
 	public void eachSwatchSetsTheColourOfNewStrokesAndHidesTheRow() {
 		int[] swatches = {R.id.linear10, R.id.linear11, R.id.linear12, R.id.linear9};
 		int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.BLACK};
-		assertEquals(View.GONE, view(R.id.lin_color).getVisibility());
+		assertEquals(View.GONE, screen.view(R.id.lin_color).getVisibility());
 		for (int i = 0; i < swatches.length; i++) {
-			tap(R.id.img_color);
-			assertEquals(View.VISIBLE, view(R.id.lin_color).getVisibility());
-			tap(swatches[i]);
-			assertEquals(View.GONE, view(R.id.lin_color).getVisibility());
-			tap(R.id.btn_clear);
+			screen.tap(R.id.img_color);
+			assertEquals(View.VISIBLE, screen.view(R.id.lin_color).getVisibility());
+			screen.tap(swatches[i]);
+			assertEquals(View.GONE, screen.view(R.id.lin_color).getVisibility());
+			screen.tap(R.id.btn_clear);
 			stroke();
 			assertEquals(colours[i], picture().getPixel(100, 100));
 		}
@@ -188,11 +175,11 @@ public class PracticeWritingActivityTest {
 
 	@Test
 	public void printGuideTogglesInThePrintFont() {
-		tap(R.id.tsan_aak);
-		tap(R.id.txt_print);
-		assertEquals("", text(R.id.txt_background));
-		tap(R.id.txt_print);
-		assertEquals("ꠈ", text(R.id.txt_background));
+		screen.tap(R.id.tsan_aak);
+		screen.tap(R.id.txt_print);
+		assertEquals("", screen.text(R.id.txt_background));
+		screen.tap(R.id.txt_print);
+		assertEquals("ꠈ", screen.text(R.id.txt_background));
 		assertEquals("fonts/surmal_regular.ttf", font(R.id.txt_background));
 	}
 
@@ -200,18 +187,18 @@ public class PracticeWritingActivityTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void cursiveGuideTogglesAndClearsTheDrawingWhenItShows() {
 		stroke();
-		tap(R.id.txt_cursive);
-		assertEquals("A", text(R.id.txt_background));
+		screen.tap(R.id.txt_cursive);
+		assertEquals("A", screen.text(R.id.txt_background));
 		assertEquals(0, inked());
 		stroke();
-		tap(R.id.txt_cursive);
-		assertEquals("", text(R.id.txt_background));
+		screen.tap(R.id.txt_cursive);
+		assertEquals("", screen.text(R.id.txt_background));
 		assertTrue(inked() > 0);
 	}
 
 	@Test
 	public void cursiveGuideShowsInTheCursiveFont() {
-		tap(R.id.txt_cursive);
+		screen.tap(R.id.txt_cursive);
 		assertEquals("fonts/fumsa.ttf", font(R.id.txt_background));
 	}
 
@@ -219,10 +206,10 @@ public class PracticeWritingActivityTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void shareWritesThePictureAndOffersItWithTheText() {
 		stroke();
-		tap(R.id.button1);
-		File image = new File(activity.getExternalCacheDir(), "image.png");
+		screen.tap(R.id.button1);
+		File image = new File(screen.activity.getExternalCacheDir(), "image.png");
 		assertTrue(image.length() > 0);
-		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		Intent chooser = shadowOf(screen.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());

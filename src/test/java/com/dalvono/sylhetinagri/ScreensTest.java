@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTypeface;
@@ -23,14 +22,10 @@ import org.robolectric.shadows.ShadowTypeface;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static void assertShows(Class<? extends Activity> screen, String title, int id, String content) {
-		Activity activity = Robolectric.setupActivity(screen);
-		assertEquals(title, activity.getTitle().toString());
-		assertTrue(text(activity, id), text(activity, id).contains(content));
+	private static <T extends Activity> void assertShows(Class<T> type, String title, int id, String content) {
+		Screen<T> screen = new Screen<>(type);
+		assertEquals(title, screen.activity.getTitle().toString());
+		assertTrue(screen.text(id), screen.text(id).contains(content));
 	}
 
 	@Test
@@ -42,30 +37,30 @@ public class ScreensTest {
 		assertShows(PtmActivity.class, "Support", R.id.txt_support, "Support this app");
 		assertShows(AboutActivity.class, "About", R.id.txt_about, "Learn the Syloti Nagri script");
 		assertShows(FeedbackActivity.class, "Feedback", R.id.btn_send, "Send");
-		AbcActivity abc = Robolectric.setupActivity(AbcActivity.class);
-		assertEquals("Type", abc.getTitle().toString());
-		Typeface typeface = ((EditText) abc.findViewById(R.id.edittext1)).getTypeface();
+		Screen<AbcActivity> abc = new Screen<>(AbcActivity.class);
+		assertEquals("Type", abc.activity.getTitle().toString());
+		Typeface typeface = ((EditText) abc.view(R.id.edittext1)).getTypeface();
 		assertEquals("fonts/fumsa.ttf", ((ShadowTypeface) Shadow.extract(typeface)).getFontDescription().getFamilyName());
 	}
 
 	@Test
 	public void linksOpenInTheBrowserWhenTapped() {
-		LinksActivity activity = Robolectric.setupActivity(LinksActivity.class);
-		TextView links = (TextView) activity.findViewById(R.id.txt_links);
+		Screen<LinksActivity> screen = new Screen<>(LinksActivity.class);
+		TextView links = (TextView) screen.view(R.id.txt_links);
 		URLSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), URLSpan.class);
 		assertEquals(2, spans.length);
 		spans[1].onClick(links);
-		Intent view = shadowOf(activity).getNextStartedActivity();
+		Intent view = shadowOf(screen.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("https://www.unicode.org/charts/PDF/UA800.pdf", view.getDataString());
 	}
 
 	@Test
 	public void typedFeedbackReachesTheChooser() {
-		FeedbackActivity activity = Robolectric.setupActivity(FeedbackActivity.class);
-		((EditText) activity.findViewById(R.id.edit_feedback)).setText("More words, please");
-		activity.findViewById(R.id.btn_send).performClick();
-		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		Screen<FeedbackActivity> feedback = new Screen<>(FeedbackActivity.class);
+		((EditText) feedback.view(R.id.edit_feedback)).setText("More words, please");
+		feedback.tap(R.id.btn_send);
+		Intent chooser = shadowOf(feedback.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
