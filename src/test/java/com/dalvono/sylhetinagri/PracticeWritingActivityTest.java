@@ -51,11 +51,15 @@ public class PracticeWritingActivityTest {
 
 	/** Draws a horizontal stroke by finger across the middle of the drawing. */
 	private void stroke() {
-		touch(MotionEvent.ACTION_DOWN, 20, 100);
+		stroke(100);
+	}
+
+	private void stroke(float y) {
+		touch(MotionEvent.ACTION_DOWN, 20, y);
 		for (int x = 30; x <= 200; x += 10) {
-			touch(MotionEvent.ACTION_MOVE, x, 100);
+			touch(MotionEvent.ACTION_MOVE, x, y);
 		}
-		touch(MotionEvent.ACTION_UP, 200, 100);
+		touch(MotionEvent.ACTION_UP, 200, y);
 	}
 
 	private Bitmap picture() {
@@ -158,7 +162,7 @@ public class PracticeWritingActivityTest {
 
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
-	public void eachSwatchSetsTheColourOfNewStrokesAndHidesTheRow() {
+	public void eachSwatchSetsTheColourOfNewStrokesHidesTheRowAndKeepsTheDrawing() {
 		int[] swatches = {R.id.linear10, R.id.linear11, R.id.linear12, R.id.linear9};
 		int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.BLACK};
 		assertEquals(View.GONE, screen.view(R.id.lin_color).getVisibility());
@@ -167,9 +171,11 @@ public class PracticeWritingActivityTest {
 			assertEquals(View.VISIBLE, screen.view(R.id.lin_color).getVisibility());
 			screen.tap(swatches[i]);
 			assertEquals(View.GONE, screen.view(R.id.lin_color).getVisibility());
-			screen.tap(R.id.btn_clear);
-			stroke();
-			assertEquals(colours[i], picture().getPixel(100, 100));
+			stroke(60 + 50 * i);
+			Bitmap bitmap = picture();
+			for (int k = 0; k <= i; k++) {
+				assertEquals(colours[k], bitmap.getPixel(100, 60 + 50 * k));
+			}
 		}
 	}
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.media.SoundPool;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ final class Screen<T extends Activity> {
 
 	void tap(int id) {
 		assertTrue(view(id).performClick());
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	String text(int id) {
