@@ -463,9 +463,8 @@ public class AlphabetActivity extends AppCompatActivity {
                                 
                                 for (int _repeat50 = 0; _repeat50 < (int)(3); _repeat50++) {
                                     
-                                    // The button is disabled while the tasks are queued, and it is
-                                    // enabled again right after the loop at 501. Scheduling does
-                                    // not block, so that happens before any flash has run.
+                                    // The button is disabled while the tasks are queued, and a
+                                    // last task enables it again once the third flash has ended.
                                     txt_vowel.setEnabled(false);
                                     vowelTask = new TimerTask() {
                                         	@Override
@@ -505,7 +504,18 @@ public class AlphabetActivity extends AppCompatActivity {
                                     beatMultiplier = beatMultiplier + 1;
                                     
                                 }
-                                txt_vowel.setEnabled(true);
+                                vowelTask = new TimerTask() {
+                                        @Override
+                                        public void run() {
+                                                runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                                txt_vowel.setEnabled(true);
+                                                        }
+                                                });
+                                        }
+                                };
+                                _timer.schedule(vowelTask, (int)((beatMultiplier - 1) * 300));
                                 
                         }
                 });
@@ -983,8 +993,9 @@ public class AlphabetActivity extends AppCompatActivity {
                                 lin_r4.setBackgroundColor (0xFF1976D2) ;
                                 lin_r4.setVisibility(View.VISIBLE);
                                 lin_u.setBackgroundColor (0xFF1976D2) ;
-                                // Each tap on this letter creates a new single-stream pool in
-                                // sounds4. Playback does not use it; the play button uses sounds1.
+                                // Each tap on this letter releases the last pool in sounds4 and creates a
+                                // new single-stream one. Playback does not use it; the play button uses sounds1.
+                                if (sounds4 != null) sounds4.release();
                                 sounds4 = new SoundPool (1, AudioManager.STREAM_MUSIC, 0);
                                 spareSoundId4 = 0;
                                 _Normaimage4();
@@ -1486,6 +1497,14 @@ public class AlphabetActivity extends AppCompatActivity {
         @Override
         protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
                 super.onActivityResult(_requestCode, _resultCode, _data);
+        }
+        
+        @Override
+        protected void onDestroy() {
+                super.onDestroy();
+                _timer.cancel();
+                sounds1.release();
+                if (sounds4 != null) sounds4.release();
         }
         
         

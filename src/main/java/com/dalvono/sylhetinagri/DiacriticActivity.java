@@ -248,6 +248,12 @@ public class DiacriticActivity extends AppCompatActivity  {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		s_d.release();
+	}
+	
 	/**
 	 * Loads the six diacritic clips into one pool. SoundPool.load is asynchronous, so a tap on
 	 * play_r1 before loading finishes may play nothing.

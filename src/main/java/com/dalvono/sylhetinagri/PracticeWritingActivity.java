@@ -1181,6 +1181,12 @@ public class PracticeWritingActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sound_f.release();
+	}
+	
 	private void _RippleEffects() {
 		// A single colour list with an empty state set applies red to every state. It is shared by
 		// all the ripples.

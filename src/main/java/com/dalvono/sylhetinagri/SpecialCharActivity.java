@@ -117,9 +117,10 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_r1.setBackgroundColor(0xFF1976D2);
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFF1976D2);
-				// Each character tap replaces the pool with a fresh single-stream pool on the
-				// music stream, and s0 is reset to 0 so it holds no stream ID from the previous
-				// pool.
+				// Each character tap releases the pool and replaces it with a fresh single-stream
+				// pool on the music stream, and s0 is reset to 0 so it holds no stream ID from the
+				// previous pool.
+				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
 				s0=0;
 				txt_long.setText("This is called an \"oshonto\" and used to cancel the inherent vowel of a consonant letter.\nAn exception is the vowel /ɔ/, which has no vowel mark but is considered inherent in every consonant letter. To denote the absence of the inherent vowel [ɔ] following a consonant, a diacritic called the oshonto (  ꠆) may be written underneath the consonant.\nUse of this character is supposed to construct a conjunct letter which supports only in Microsoft Office environment.");
@@ -134,6 +135,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_r1.setBackgroundColor(0xFF2196F3);
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFF2196F3);
+				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
 				s0=0;
 				txt_long.setText("Poetry mark 1.");
@@ -148,6 +150,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_r1.setBackgroundColor(0xFF64B5F6);
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFF64B5F6);
+				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
 				s0=0;
 				txt_long.setText("Poetry mark 2");
@@ -162,6 +165,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_r1.setBackgroundColor(0xFF90CAF9);
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFF90CAF9);
+				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
 				s0=0;
 				txt_long.setText("Poetry mark 3");
@@ -176,6 +180,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_r1.setBackgroundColor(0xFFBBDEFB);
 				lin_spchar.setBackgroundColor(0xFFBBDEFB);
 				lin_r1.setVisibility(View.VISIBLE);
+				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
 				s0=0;
 				txt_long.setText("Poetry mark 4.");
@@ -216,6 +221,12 @@ public class SpecialCharActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (s_0 != null) s_0.release();
 	}
 	
 	@Deprecated
