@@ -998,7 +998,7 @@ public class AlphabetActivity extends AppCompatActivity {
                                 if (sounds4 != null) sounds4.release();
                                 sounds4 = new SoundPool (1, AudioManager.STREAM_MUSIC, 0);
                                 spareSoundId4 = 0;
-                                _Normaimage4();
+                                _Normalimage4();
                                 _LessRow4();
                                 selectedSoundId = soundTto;
                                 soundIndex = 15;
@@ -1016,7 +1016,7 @@ public class AlphabetActivity extends AppCompatActivity {
                                 lin_r4.setBackgroundColor (0xFF2196F3) ;
                                 lin_r4.setVisibility(View.VISIBLE);
                                 lin_u.setBackgroundColor (0xFF2196F3) ;
-                                _Normaimage4();
+                                _Normalimage4();
                                 _LessRow4();
                                 selectedSoundId = soundTtho;
                                 soundIndex = 16;
@@ -1034,7 +1034,7 @@ public class AlphabetActivity extends AppCompatActivity {
                                 lin_r4.setBackgroundColor (0xFF64B5F6) ;
                                 lin_r4.setVisibility(View.VISIBLE);
                                 lin_u.setBackgroundColor (0xFF64B5F6) ;
-                                _Normaimage4();
+                                _Normalimage4();
                                 _LessRow4();
                                 selectedSoundId = soundDdo;
                                 soundIndex = 17;
@@ -1052,7 +1052,7 @@ public class AlphabetActivity extends AppCompatActivity {
                                 lin_r4.setBackgroundColor (0xFF90CAF9) ;
                                 lin_r4.setVisibility(View.VISIBLE);
                                 lin_u.setBackgroundColor (0xFF90CAF9) ;
-                                _Normaimage4();
+                                _Normalimage4();
                                 _LessRow4();
                                 selectedSoundId = soundDdho;
                                 soundIndex = 18;
@@ -1649,7 +1649,7 @@ public class AlphabetActivity extends AppCompatActivity {
         }
         
         
-        private void _Normaimage4() {
+        private void _Normalimage4() {
                 if(lin_r4image.getScaleX() > 1)
                     {
                         lin_r4image.setScaleX(1);

@@ -408,7 +408,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				
 				
-				_Shate_Image_And_Text(linear1, "Created with Sylheti Nagri App.  Download this app from here: https://play.google.com/store/apps/details?id=com.dalvono.sylhetinagri");
+				_Share_Image_And_Text(linear1, "Created with Sylheti Nagri App.  Download this app from here: https://play.google.com/store/apps/details?id=com.dalvono.sylhetinagri");
 			}
 		});
 		
@@ -1260,7 +1260,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _Shate_Image_And_Text(final View _viewImage, final String _texttoshare) {
+	private void _Share_Image_And_Text(final View _viewImage, final String _texttoshare) {
 		// The view must have been laid out: createBitmap rejects a width or height of 0.
 		Bitmap b = Bitmap.createBitmap(_viewImage.getWidth(), _viewImage.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(b);
