@@ -20,14 +20,14 @@ import java.util.Random;
 
 public class DiacriticActivity extends AppCompatActivity  {
 	
-	private double n1 = 0;
-	private double n2 = 0;
-	private double n3 = 0;
-	private double n4 = 0;
-	private double n5 = 0;
-	private double n6 = 0;
-	private double n = 0;
-	private double id_2 = 0;
+	private double soundAkar = 0;
+	private double soundIkar = 0;
+	private double soundUkar = 0;
+	private double soundEkar = 0;
+	private double soundOkar = 0;
+	private double soundOikar = 0;
+	private double selectedSoundId = 0;
+	private double soundIndex = 0;
 	
 	private Toolbar _toolbar;
 	
@@ -127,9 +127,9 @@ public class DiacriticActivity extends AppCompatActivity  {
 				// Each character handler sets the same four things: the sample text, the long
 				// description, matching background colours on lin_r1 and lin_spchar, and the sound
 				// index. A new character handler needs all of them, plus a new load in
-				// _Sound_diacritic whose position matches its id_2.
-				n = n1;
-				id_2 = 1;
+				// _Sound_diacritic whose position matches its soundIndex.
+				selectedSoundId = soundAkar;
+				soundIndex = 1;
 			}
 		});
 		
@@ -142,8 +142,8 @@ public class DiacriticActivity extends AppCompatActivity  {
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFF2196F3);
 				txt_long.setText("This is called an \"ikar\". It is diacritical mark for the vowel \"i\"  [ \ua801 ]");
-				n = n2;
-				id_2 = 2;
+				selectedSoundId = soundIkar;
+				soundIndex = 2;
 			}
 		});
 		
@@ -156,8 +156,8 @@ public class DiacriticActivity extends AppCompatActivity  {
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFF64B5F6);
 				txt_long.setText("This is called an \"ukar\". It is a diacritical mark for the vowel \"u\"  [ \ua803 ]");
-				n = n3;
-				id_2 = 3;
+				selectedSoundId = soundUkar;
+				soundIndex = 3;
 			}
 		});
 		
@@ -170,8 +170,8 @@ public class DiacriticActivity extends AppCompatActivity  {
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFF90CAF9);
 				txt_long.setText("This is called an \"ekar\". It is a diacritical mark for the letter \"e\"  [ \ua804 ]");
-				n = n4;
-				id_2 = 4;
+				selectedSoundId = soundEkar;
+				soundIndex = 4;
 			}
 		});
 		
@@ -186,8 +186,8 @@ public class DiacriticActivity extends AppCompatActivity  {
 				lin_spchar.setBackgroundColor(0xFFBBDEFB);
 				lin_r1.setVisibility(View.VISIBLE);
 				txt_long.setText("This is called an \"okar\". It is diacritical mark for the letter \"o\"  [ \ua805 ]\nThis special character is missing in old Sylheti manuscripts. This is a new invention and use of this character is controversial.");
-				n = n5;
-				id_2 = 5;
+				selectedSoundId = soundOkar;
+				soundIndex = 5;
 			}
 		});
 		
@@ -200,21 +200,21 @@ public class DiacriticActivity extends AppCompatActivity  {
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFFE3F2FD);
 				txt_long.setText("There is only one diphthong in the inventory of the script \"  \ua802\" oi /oi/, sometimes been regarded as an additional vowel, its phonetic system has, in fact, many diphthongs. Most diphthongs are represented by juxtaposing the graphemes of their forming vowels, as in \ua807\ua826\ua803 /xeu/.");
-				n = n6;
-				id_2 = 6;
+				selectedSoundId = soundOikar;
+				soundIndex = 6;
 			}
 		});
 		
 		play_r1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// id_2 is used directly as the SoundPool sound ID. Its values 1 to 6 follow the
-				// order of the load calls in _Sound_diacritic, from akar to oikar, so reordering
-				// those loads or the id_2 assignments in the click handlers changes which clip
-				// plays. Before any character is tapped, id_2 is 0. Arguments: full left and right
-				// volume, priority 1, no loop (0), normal rate (1).
-				n = s_d.play((int)id_2, 1, 1, 1, 0, 1);
-				n = 0;
+				// soundIndex is used directly as the SoundPool sound ID. Its values 1 to 6 follow
+				// the order of the load calls in _Sound_diacritic, from akar to oikar, so
+				// reordering those loads or the soundIndex assignments in the click handlers
+				// changes which clip plays. Before any character is tapped, soundIndex is 0.
+				// Arguments: full left and right volume, priority 1, no loop (0), normal rate (1).
+				selectedSoundId = s_d.play((int)soundIndex, 1, 1, 1, 0, 1);
+				selectedSoundId = 0;
 			}
 		});
 		
@@ -223,7 +223,7 @@ public class DiacriticActivity extends AppCompatActivity  {
 			public void onClick(View _view) {
 				// Restores the state set up in initializeLogic: the detail row is hidden,
 				// lin_spchar goes back to the first shade (0xFF1976D2, the same as akar), and the
-				// prompt text returns. id_2 is left as it was.
+				// prompt text returns. soundIndex is left as it was.
 				lin_r1.setVisibility(View.GONE);
 				lin_spchar.setBackgroundColor(0xFF1976D2);
 				txt_long.setText("Press any character for description… ");
@@ -262,12 +262,12 @@ public class DiacriticActivity extends AppCompatActivity  {
 		// Up to six streams at once, one per clip. The stream type is music, and the quality
 		// argument is 0.
 		s_d = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
-		n1 = s_d.load(getApplicationContext(), R.raw.syl_akar, 1);
-		n2 = s_d.load(getApplicationContext(), R.raw.syl_ikar, 1);
-		n3 = s_d.load(getApplicationContext(), R.raw.syl_ukar, 1);
-		n4 = s_d.load(getApplicationContext(), R.raw.syl_ekar, 1);
-		n5 = s_d.load(getApplicationContext(), R.raw.syl_okar, 1);
-		n6 = s_d.load(getApplicationContext(), R.raw.syl_oikar, 1);
+		soundAkar = s_d.load(getApplicationContext(), R.raw.syl_akar, 1);
+		soundIkar = s_d.load(getApplicationContext(), R.raw.syl_ikar, 1);
+		soundUkar = s_d.load(getApplicationContext(), R.raw.syl_ukar, 1);
+		soundEkar = s_d.load(getApplicationContext(), R.raw.syl_ekar, 1);
+		soundOkar = s_d.load(getApplicationContext(), R.raw.syl_okar, 1);
+		soundOikar = s_d.load(getApplicationContext(), R.raw.syl_oikar, 1);
 	}
 	
 	@Deprecated

@@ -202,8 +202,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 	private double s74 = 0;
 	private double s75 = 0;
 	private double s0 = 0;
-	private double id_2 = 0;
-	private double sf = 0;
+	private double soundIndex = 0;
+	private double selectedSoundId = 0;
 	private double sd1 = 0;
 	private double sd2 = 0;
 	private double sd3 = 0;
@@ -466,8 +466,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 		img_play.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// id_2 holds the SoundPool id of the currently selected letter
-				sf = sound_f.play((int)id_2, 1, 1, 1, 0, 1); sf = 0;
+				// soundIndex holds the SoundPool id of the currently selected letter
+				selectedSoundId = sound_f.play((int)soundIndex, 1, 1, 1, 0, 1); selectedSoundId = 0;
 			}
 		});
 		
@@ -498,7 +498,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 		
 		// Each letter handler below follows the same pattern. It sets the printed glyph, the
 		// transliteration and the cursive key, resets the guide to the printed glyph and clears
-		// the drawing. It then records the letter's sound in sf and its play number in id_2.
+		// the drawing. It then records the letter's sound in selectedSoundId and its play number
+		// in soundIndex.
 		tsyl_aa.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
@@ -510,10 +511,10 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_background.setText("ꠀ");
 				txt_cursive.setVisibility(View.VISIBLE);
 				_clearCanvas();
-				sf = s11;
+				selectedSoundId = s11;
 				// The number must match this letter's position in _AllSounds. Here that is 1, for
 				// the first load, syl_a.
-				id_2 = 1;
+				soundIndex = 1;
 			}
 		});
 		
@@ -526,8 +527,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠁ");
-				sf = s12;
-				id_2 = 2;
+				selectedSoundId = s12;
+				soundIndex = 2;
 				_clearCanvas();
 			}
 		});
@@ -541,8 +542,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠃ");
-				sf = s13;
-				id_2 = 3;
+				selectedSoundId = s13;
+				soundIndex = 3;
 				_clearCanvas();
 			}
 		});
@@ -556,8 +557,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠄ");
-				sf = s14;
-				id_2 = 4;
+				selectedSoundId = s14;
+				soundIndex = 4;
 				_clearCanvas();
 			}
 		});
@@ -571,8 +572,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠅ");
-				sf = s15;
-				id_2 = 5;
+				selectedSoundId = s15;
+				soundIndex = 5;
 				_clearCanvas();
 			}
 		});
@@ -586,8 +587,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠇ");
-				sf = s21;
-				id_2 = 6;
+				selectedSoundId = s21;
+				soundIndex = 6;
 				_clearCanvas();
 			}
 		});
@@ -601,8 +602,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠈ");
-				sf = s22;
-				id_2 = 7;
+				selectedSoundId = s22;
+				soundIndex = 7;
 				_clearCanvas();
 			}
 		});
@@ -616,8 +617,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠉ");
-				sf = s23;
-				id_2 = 8;
+				selectedSoundId = s23;
+				soundIndex = 8;
 				_clearCanvas();
 			}
 		});
@@ -631,8 +632,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠊ");
-				sf = s24;
-				id_2 = 9;
+				selectedSoundId = s24;
+				soundIndex = 9;
 				_clearCanvas();
 			}
 		});
@@ -649,8 +650,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText(" ꠋ");
-				sf = s25;
-				id_2 = 10;
+				selectedSoundId = s25;
+				soundIndex = 10;
 				_clearCanvas();
 			}
 		});
@@ -664,8 +665,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠌ");
-				sf = s31;
-				id_2 = 11;
+				selectedSoundId = s31;
+				soundIndex = 11;
 				_clearCanvas();
 			}
 		});
@@ -679,8 +680,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠍ");
-				sf = s32;
-				id_2 = 12;
+				selectedSoundId = s32;
+				soundIndex = 12;
 				_clearCanvas();
 			}
 		});
@@ -694,8 +695,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠎ");
-				sf = s33;
-				id_2 = 13;
+				selectedSoundId = s33;
+				soundIndex = 13;
 				_clearCanvas();
 			}
 		});
@@ -709,8 +710,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠏ");
-				sf = s34;
-				id_2 = 14;
+				selectedSoundId = s34;
+				soundIndex = 14;
 				_clearCanvas();
 			}
 		});
@@ -731,8 +732,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠐ");
-				sf = s41;
-				id_2 = 15;
+				selectedSoundId = s41;
+				soundIndex = 15;
 				_clearCanvas();
 			}
 		});
@@ -746,8 +747,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠑ");
-				sf = s42;
-				id_2 = 16;
+				selectedSoundId = s42;
+				soundIndex = 16;
 				_clearCanvas();
 			}
 		});
@@ -761,8 +762,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠒ");
-				sf = s43;
-				id_2 = 17;
+				selectedSoundId = s43;
+				soundIndex = 17;
 				_clearCanvas();
 			}
 		});
@@ -776,8 +777,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠓ");
-				sf = s44;
-				id_2 = 18;
+				selectedSoundId = s44;
+				soundIndex = 18;
 				_clearCanvas();
 			}
 		});
@@ -798,8 +799,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_trans.setText("to");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠔ");
-				sf = s51;
-				id_2 = 19;
+				selectedSoundId = s51;
+				soundIndex = 19;
 				_clearCanvas();
 			}
 		});
@@ -813,8 +814,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠕ");
-				sf = s52;
-				id_2 = 20;
+				selectedSoundId = s52;
+				soundIndex = 20;
 				_clearCanvas();
 			}
 		});
@@ -828,8 +829,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠖ");
-				sf = s53;
-				id_2 = 21;
+				selectedSoundId = s53;
+				soundIndex = 21;
 				_clearCanvas();
 			}
 		});
@@ -843,8 +844,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠗ");
-				sf = s54;
-				id_2 = 22;
+				selectedSoundId = s54;
+				soundIndex = 22;
 				_clearCanvas();
 			}
 		});
@@ -858,8 +859,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠘ");
-				sf = s55;
-				id_2 = 23;
+				selectedSoundId = s55;
+				soundIndex = 23;
 				_clearCanvas();
 			}
 		});
@@ -873,8 +874,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠙ");
-				sf = s61;
-				id_2 = 24;
+				selectedSoundId = s61;
+				soundIndex = 24;
 				_clearCanvas();
 			}
 		});
@@ -888,8 +889,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠚ");
-				sf = s62;
-				id_2 = 25;
+				selectedSoundId = s62;
+				soundIndex = 25;
 				_clearCanvas();
 			}
 		});
@@ -903,8 +904,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠛ");
-				sf = s63;
-				id_2 = 26;
+				selectedSoundId = s63;
+				soundIndex = 26;
 				_clearCanvas();
 			}
 		});
@@ -918,8 +919,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠜ");
-				sf = s64;
-				id_2 = 27;
+				selectedSoundId = s64;
+				soundIndex = 27;
 				_clearCanvas();
 			}
 		});
@@ -933,8 +934,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠝ");
-				sf = s65;
-				id_2 = 28;
+				selectedSoundId = s65;
+				soundIndex = 28;
 				_clearCanvas();
 			}
 		});
@@ -948,8 +949,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠞ");
-				sf = s71;
-				id_2 = 29;
+				selectedSoundId = s71;
+				soundIndex = 29;
 				_clearCanvas();
 			}
 		});
@@ -964,8 +965,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("l");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠟ");
-				sf = s72;
-				id_2 = 30;
+				selectedSoundId = s72;
+				soundIndex = 30;
 				_clearCanvas();
 			}
 		});
@@ -978,8 +979,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("R");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠠ");
-				sf = s73;
-				id_2 = 31;
+				selectedSoundId = s73;
+				soundIndex = 31;
 				_clearCanvas();
 			}
 		});
@@ -992,8 +993,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("s");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠡ");
-				sf = s74;
-				id_2 = 32;
+				selectedSoundId = s74;
+				soundIndex = 32;
 				_clearCanvas();
 			}
 		});
@@ -1006,8 +1007,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("h");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠢ");
-				sf = s75;
-				id_2 = 33;
+				selectedSoundId = s75;
+				soundIndex = 33;
 				_clearCanvas();
 			}
 		});
@@ -1028,10 +1029,10 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("ka");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠇꠣ");
-				sf = sd1;
+				selectedSoundId = sd1;
 				// The number jumps from 33 to 35 because load 34 is play_sound. This is the 35th
 				// load, ko_akar.
-				id_2 = 35;
+				soundIndex = 35;
 				_clearCanvas();
 				
 			}
@@ -1046,8 +1047,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("ki");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠇꠤ");
-				sf = sd2;
-				id_2 = 36;
+				selectedSoundId = sd2;
+				soundIndex = 36;
 				_clearCanvas();
 			}
 		});
@@ -1061,8 +1062,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("ku");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠇꠥ");
-				sf = sd3;
-				id_2 = 37;
+				selectedSoundId = sd3;
+				soundIndex = 37;
 				_clearCanvas();
 			}
 		});
@@ -1075,8 +1076,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("ke");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠇꠦ");
-				sf = sd4;
-				id_2 = 38;
+				selectedSoundId = sd4;
+				soundIndex = 38;
 				_clearCanvas();
 			}
 		});
@@ -1090,8 +1091,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("ko");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠇꠧ");
-				sf = sd5;
-				id_2 = 39;
+				selectedSoundId = sd5;
+				soundIndex = 39;
 				_clearCanvas();
 			}
 		});
@@ -1105,8 +1106,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("ky");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠇꠂ");
-				sf = sd6;
-				id_2 = 40;
+				selectedSoundId = sd6;
+				soundIndex = 40;
 				_clearCanvas();
 			}
 		});
@@ -1120,10 +1121,10 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				txt_cursive.setText("kN");
 				txt_cursive.setVisibility(View.VISIBLE);
 				txt_background.setText("ꠇꠋ");
-				sf = sd7;
+				selectedSoundId = sd7;
 				// This is the 41st and last load, ko_ong, which matches the SoundPool's 41
 				// streams.
-				id_2 = 41;
+				soundIndex = 41;
 				_clearCanvas();
 			}
 		});
@@ -1142,8 +1143,9 @@ public class PracticeWritingActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * The order matters. The sounds are loaded before sf takes s11, and the drawing view is added
-	 * to linear5 before mPaint is created. mPaint is first read in onDraw, after layout.
+	 * The order matters. The sounds are loaded before selectedSoundId takes s11, and the drawing
+	 * view is added to linear5 before mPaint is created. mPaint is first read in onDraw, after
+	 * layout.
 	 */
 	private void initializeLogic() {
 		setTitle("Sylheti Nagri Writing Practice");
@@ -1158,9 +1160,9 @@ public class PracticeWritingActivity extends AppCompatActivity {
 		textview2.setVisibility(View.GONE);
 		_AllSounds();
 		_RippleEffects();
-		// id_2 starts at 1 so the play button works before any letter is tapped.
-		sf = s11;
-		id_2 = 1;
+		// soundIndex starts at 1 so the play button works before any letter is tapped.
+		selectedSoundId = s11;
+		soundIndex = 1;
 		dv = new DrawingView (this);
 		linear5.addView(dv);
 		
@@ -1306,7 +1308,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 	
 	/**
 	 * The loads in this method are numbered by their order. The letter handlers rely on that order
-	 * for the id_2 numbers 1 to 41, so inserting or reordering a load here shifts every later id.
+	 * for the soundIndex numbers 1 to 41, so inserting or reordering a load here shifts every later
+	 * id.
 	 */
 	private void _AllSounds() {
 		// Up to 41 streams may play at once. Each load returns an int sample id, which is kept

@@ -55,7 +55,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 	private TextView txt_r1san;
 	private ImageView img_less;
 	private SoundPool s_0;
-	private double s0 =  0 ;
+	private double streamId =  0 ;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -118,11 +118,11 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_r1.setVisibility(View.VISIBLE);
 				lin_spchar.setBackgroundColor(0xFF1976D2);
 				// Each character tap releases the pool and replaces it with a fresh single-stream
-				// pool on the music stream, and s0 is reset to 0 so it holds no stream ID from the
-				// previous pool.
+				// pool on the music stream, and streamId is reset to 0 so it holds no stream ID from
+				// the previous pool.
 				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
-				s0=0;
+				streamId=0;
 				txt_long.setText("This is called an \"oshonto\" and used to cancel the inherent vowel of a consonant letter.\nAn exception is the vowel /ɔ/, which has no vowel mark but is considered inherent in every consonant letter. To denote the absence of the inherent vowel [ɔ] following a consonant, a diacritic called the oshonto (  ꠆) may be written underneath the consonant.\nUse of this character is supposed to construct a conjunct letter which supports only in Microsoft Office environment.");
 			}
 		});
@@ -137,7 +137,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_spchar.setBackgroundColor(0xFF2196F3);
 				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
-				s0=0;
+				streamId=0;
 				txt_long.setText("Poetry mark 1.");
 			}
 		});
@@ -152,7 +152,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_spchar.setBackgroundColor(0xFF64B5F6);
 				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
-				s0=0;
+				streamId=0;
 				txt_long.setText("Poetry mark 2");
 			}
 		});
@@ -167,7 +167,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_spchar.setBackgroundColor(0xFF90CAF9);
 				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
-				s0=0;
+				streamId=0;
 				txt_long.setText("Poetry mark 3");
 			}
 		});
@@ -182,7 +182,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				lin_r1.setVisibility(View.VISIBLE);
 				if (s_0 != null) s_0.release();
 				s_0 = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
-				s0=0;
+				streamId=0;
 				txt_long.setText("Poetry mark 4.");
 			}
 		});
@@ -191,9 +191,9 @@ public class SpecialCharActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// Plays sample ID 1 of whichever pool the last character tap created, at full left
-				// and right volume, no loop and normal rate. s0 keeps the returned stream ID,
+				// and right volume, no loop and normal rate. streamId keeps the returned stream ID,
 				// which is 0 when nothing is played.
-				s0=s_0.play(1,1,1,1,0,(float)1);
+				streamId=s_0.play(1,1,1,1,0,(float)1);
 			}
 		});
 		

@@ -101,7 +101,7 @@ public class StartmenuActivity extends AppCompatActivity {
 	private Intent aboutIntent = new Intent();
 	private Intent wikiIntent = new Intent();
 	private Intent rateIntent = new Intent();
-	private Intent shareIntent = new Intent();
+	private Intent supportIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -350,9 +350,9 @@ public class StartmenuActivity extends AppCompatActivity {
 		_drawer_txt_support.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				shareIntent.setAction(Intent.ACTION_VIEW);
-				shareIntent.setClass(getApplicationContext(), PtmActivity.class);
-				startActivity(shareIntent);
+				supportIntent.setAction(Intent.ACTION_VIEW);
+				supportIntent.setClass(getApplicationContext(), PtmActivity.class);
+				startActivity(supportIntent);
 			}
 		});
 		
