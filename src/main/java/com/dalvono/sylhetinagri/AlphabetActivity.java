@@ -461,7 +461,7 @@ public class AlphabetActivity extends AppCompatActivity {
                                 //vowel flashing start
                                 beatMultiplier = 1 ;
                                 
-                                for (int _repeat50 = 0; _repeat50 < (int)(3); _repeat50++) {
+                                for (int _repeat50 = 0; _repeat50 < 3; _repeat50++) {
                                     
                                     // The button is disabled while the tasks are queued, and a
                                     // last task enables it again once the third flash has ended.
@@ -526,7 +526,7 @@ public class AlphabetActivity extends AppCompatActivity {
                                 //consonant flashing start
                                 beatMultiplier = 1 ;
                                 
-                                for (int _repeat52 = 0; _repeat52 < (int)(3); _repeat52++) {
+                                for (int _repeat52 = 0; _repeat52 < 3; _repeat52++) {
                                     
                                     consonantTask = new TimerTask() {
                                         	@Override

@@ -415,7 +415,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 		linear9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				mPaint.setColor((int)Color.BLACK);
+				mPaint.setColor(Color.BLACK);
 				
 				lin_color.setVisibility(View.GONE);
 			}
@@ -424,7 +424,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 		linear10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				mPaint.setColor((int)Color.RED);
+				mPaint.setColor(Color.RED);
 				
 				lin_color.setVisibility(View.GONE);
 			}
@@ -433,7 +433,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 		linear11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				mPaint.setColor((int)Color.BLUE);
+				mPaint.setColor(Color.BLUE);
 				lin_color.setVisibility(View.GONE);
 			}
 		});
@@ -441,7 +441,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 		linear12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				mPaint.setColor((int)Color.GREEN);
+				mPaint.setColor(Color.GREEN);
 				
 				lin_color.setVisibility(View.GONE);
 			}

@@ -193,7 +193,7 @@ public class SpecialCharActivity extends AppCompatActivity {
 				// Plays sample ID 1 of whichever pool the last character tap created, at full left
 				// and right volume, no loop and normal rate. streamId keeps the returned stream ID,
 				// which is 0 when nothing is played.
-				streamId=s_0.play(1,1,1,1,0,(float)1);
+				streamId=s_0.play(1,1,1,1,0,1);
 			}
 		});
 		
