@@ -37,6 +37,6 @@ public class AbcActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		setTitle("Type");
 		// The font that the practice screen gives its cursive keys.
-		edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), 0);
+		edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.NORMAL);
 	}
 }

@@ -399,7 +399,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// This erases every committed stroke by clearing the bitmap to transparent. The
 				// stroke currently in mPath is not touched.
-				mCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+				mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 			}
 		});
 		
@@ -457,8 +457,8 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				}
 				else {
 					txt_background.setText(txt_print.getText().toString());
-					// The typeface is loaded from assets on each tap. Style 0 is normal.
-					txt_background.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/surmal_regular.ttf"), 0);
+					// The typeface is loaded from assets on each tap.
+					txt_background.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/surmal_regular.ttf"), Typeface.NORMAL);
 				}
 			}
 		});
@@ -482,7 +482,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				}
 				else {
 
-					mCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+					mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 					txt_background.setText(txt_cursive.getText().toString());
 					txt_background.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				}
@@ -1258,7 +1258,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 	 * committed strokes only.
 	 */
 	private void _clearCanvas() {
-		mCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+		mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 	}
 	
 	

@@ -378,8 +378,8 @@ public class StartmenuActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		LinearLayout _nav_view = (LinearLayout) findViewById(R.id._nav_view);
-		// Color 0 is fully transparent, so only the drawer's children draw a background.
-		_nav_view.setBackgroundDrawable(new ColorDrawable(0));
+		// The drawer itself is transparent, so only the drawer's children draw a background.
+		_nav_view.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// One GradientDrawable is shared by all seven menu tiles, so any later change to gd
 		// changes all of them at once.
 		GradientDrawable gd = new GradientDrawable();
