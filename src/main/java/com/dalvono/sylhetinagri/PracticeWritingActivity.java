@@ -400,7 +400,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// This erases every committed stroke by clearing the bitmap to transparent. The
 				// stroke currently in mPath is not touched.
-				mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+				_clearCanvas();
 			}
 		});
 		
@@ -483,7 +483,7 @@ public class PracticeWritingActivity extends AppCompatActivity {
 				}
 				else {
 
-					mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+					_clearCanvas();
 					txt_background.setText(txt_cursive.getText().toString());
 					txt_background.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fumsa.ttf"), Typeface.ITALIC);
 				}
